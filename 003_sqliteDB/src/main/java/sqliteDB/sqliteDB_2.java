@@ -1,0 +1,575 @@
+package sqliteDB;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.SQLException;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.os.Environment;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.SortedSet;
+import java.util.TreeSet;
+
+import trueguidelibrary.TrueGuideLibrary;
+
+public class sqliteDB_2 extends SQLiteOpenHelper{
+
+	public  static parseMakeExecute pme=null;
+	public boolean skip_db_exec=false;
+	public static Cursor cs=null;
+	public int emptyDB=1; 
+	public static boolean count_query=false;
+	private static final int DATABASE_VERSION = 1;	
+	public Context context; 
+	public int tblCreated =0;
+	public int rec_index=0;
+	public int DB=0; 
+	public String[] schema = null;
+	public static String DB_NAME_PATH; 
+	public static String newTlv="";
+	public static String keyStr="";
+	public SQLiteDatabase db;
+	public String DBURL=Environment.getExternalStorageDirectory()+"/TrueGuide/Databases/";   
+	public static sqliteDB_2 dbhand;
+	private String DB_NAME_PATH_LOGIN;
+	private SQLiteDatabase Logindb;
+	static String arr[] = new String[500];
+
+	public static String version_id = "TGA-W-20thApril19";
+	public static String libname = "SqLiteErrDBLib" ;
+
+	public boolean get_from_db_async(String tlv)
+
+	{
+		return true;
+	}
+	public boolean get_from_db_v2(String tlv)
+	{
+		boolean ret=false;
+
+		pme.pme_v2(tlv);
+
+
+		return ret;
+	}
+
+	public boolean get_from_db(String tlv)
+	{  
+		String rep_buff = "";
+		String[] tlvSplited;
+		String tlvStr ="";
+		tlvSplited = tlv.split("~");  
+		int sz = tlvSplited.length;
+		int i = 0;
+		boolean ret = false;
+		boolean retVal = false;
+		pme.failed_tlv = "";
+		rec_index = 0;
+		for (i =0 ; i< sz ; i++)
+		{   
+			tlvStr = tlvSplited[i];
+			pme.pme(tlvStr); 
+			if(skip_db_exec)
+			{
+				skip_db_exec = false; 
+				return false;
+			}
+			pme.Reply_Buff="";	
+			ret = getReplyBuff(pme.sql_query);
+
+			if((ret)&&(!retVal))
+			{
+				retVal = ret;
+			}
+			System.out.println("-->ret="+ret+" "+"Reply_Buff="+pme.Reply_Buff);
+			skip_db_exec = false;
+			if((ret == false)&&(pme.isSelect()))
+			{
+				pme.sql_query="";
+				pme.Reply_Buff = "";
+				return false;
+			}
+			else
+			if(ret == false)
+			{
+				pme.sql_query="";
+				pme.Reply_Buff = "";
+			}
+			else
+				System.out.println("sql query ="+pme.sql_query+"pme.Reply_Buff="+pme.Reply_Buff+"ret="+ret);
+			pme.sql_query="";
+			rep_buff = rep_buff + pme.Reply_Buff;
+
+
+
+		}
+		pme.Reply_Buff = rep_buff; 
+		if(retVal)
+		{
+			ret=retVal; 
+		}
+		System.out.println("==>rep_buff="+rep_buff+"ret="+ret);
+		
+		return ret;
+	}
+
+
+	public sqliteDB_2(Context context,String schemaName,TrueGuideLibrary obj){
+		super(context,Environment.getExternalStorageDirectory()+"/TrueGuide/Databases/"
+				+schemaName, null,
+				DATABASE_VERSION);
+		this.context = context;	 
+		DB_NAME_PATH = DBURL+schemaName;
+		TrueGuideLibrary.addVersionInfo(libname, version_id);
+	}
+
+
+	public void DeleteDB()
+
+	{
+		context.deleteDatabase(DB_NAME_PATH);
+		System.out.println("DB_NAME_PATH:"+DB_NAME_PATH);
+		File abc=new File(DB_NAME_PATH);
+
+		if (abc.exists()){
+			abc.delete();
+			System.out.println("Deleted the file");
+		}	 
+		System.out.println("Deleted DB");		 
+	}
+
+	public void SendQuery(String Query){
+		db = SQLiteDatabase.openDatabase(DB_NAME_PATH, null,SQLiteDatabase.OPEN_READONLY);
+		db=getWritableDatabase();	 
+		try{
+			db.execSQL(Query);
+		}catch(SQLException s){
+		}
+		db.close();
+
+	}
+
+	public SQLiteDatabase GetConnection(){
+		db = SQLiteDatabase.openDatabase(DB_NAME_PATH, null,SQLiteDatabase.OPEN_READONLY);
+
+		db=getWritableDatabase(); 	  
+		return db;
+	}
+
+	public void CloseDb(){
+		this.close();
+		if(!db.isOpen()&&db==null&&!dbhand.db.isOpen()&&dbhand.db==null)
+			System.out.println("Db is Open");
+		else{
+			db.close();
+			dbhand.db.close();
+			System.out.println("Closed Academic Db"); 
+		}		 
+	}
+
+	@Override
+	public void onCreate(SQLiteDatabase db) { 
+	}
+
+	@Override
+	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) { 
+	}
+
+	public void UpdateQuery(ContentValues newval,String tblname,String whereclause){
+		db=getWritableDatabase(); 
+		db.update(tblname,newval, whereclause, null);
+	}
+
+	public void InsertQuery(ContentValues val,String tblname){
+		db=getWritableDatabase();
+		db.insert(tblname, null, val);
+	}
+
+
+	public Map<String,List> FetchValues(String query,String[] data)
+	{
+		Map<String,List> preparedData = new HashMap<String,List>();
+		Cursor cs =dbhand.GetConnection().rawQuery(query,null);
+		for(String data1 : data)
+		{
+			List val = new ArrayList();
+			while (cs.moveToNext())
+			{
+				String d = cs.getString(cs.getColumnIndex(data1));
+				val.add(d);
+			}
+			cs.deactivate();
+			cs.requery();
+			preparedData.put(data1,val);
+		}
+		if(cs!=null)
+		{
+			cs.close();
+		}
+		return preparedData;
+	}
+
+	public  String GetNextOfflineQuery(String query)
+	{
+		if(cs==null)
+			cs=dbhand.GetConnection().rawQuery(query, null);
+		if(cs.moveToNext())
+		{
+			return cs.getString(2);
+		}
+		else
+		{
+			if(cs!=null)
+			{
+				System.out.println("transaction ended");
+				cs.close();
+				CloseDb();
+			}
+			return null;
+		}
+
+	}
+	int flag=0;
+	public List fireSelect(String query,String[] cols){
+		List retVals = new ArrayList(); 
+		Cursor cs=null;
+		cs = dbhand.GetConnection().rawQuery(query, null);
+		int i=0;
+		String d="";
+		while (cs.moveToNext()){
+			for(int j=0;j<cols.length;j++)
+			{
+				d=cs.getString(cs.getColumnIndex(cols[j]));
+				System.out.println("d="+d);
+				retVals.add(d);
+			}
+		}
+		return retVals;
+	}
+
+	public boolean getReplyBuff(String query){
+		boolean ret = false;
+		Cursor cs=null;
+
+		String reply = "";
+
+		if(query.contains("insert")||query.contains("delete")||query.contains("update"))
+		{
+			try{
+
+				dbhand.GetConnection().execSQL(query);
+				if(db.isOpen())
+				{
+					db.close();
+					System.out.println("Closed DB In reply buff");
+				}
+				if(dbhand.GetConnection().isOpen())
+				{
+					dbhand.GetConnection().close();
+					System.out.println("Closed DBhand In reply buff");
+				}
+			}catch(SQLException yy){
+				flag=1;
+				System.out.println("Query Error="+yy.getMessage()); 
+			}
+			ret = true;
+
+		}
+		else
+			cs = dbhand.GetConnection().rawQuery(query, null);
+
+
+		if((ret==false)&&(cs==null))
+		{
+			pme.Reply_Buff="ErrorCode#2";
+		}
+		else if((pme.operation != parseMakeExecute.DB_OP.SELECT)&&(pme.operation != parseMakeExecute.DB_OP.SELECT2))
+		{
+			if(flag==1)
+			{
+				pme.Reply_Buff = "ErrorCode#2";
+			}
+			else {
+				pme.Reply_Buff = "ErrorCode#0";
+			}
+		}
+		else
+		{
+
+			List sortedKeys=new ArrayList(pme.getDict.keySet());
+			Collections.sort(sortedKeys); 
+			String k = "";
+			String v = ""; 
+			int tlen = sortedKeys.size();
+			String d;
+			int i = 0;
+			String rep_seg= "";
+			int rec=rec_index;
+			pme.Reply_Buff = "";
+			String rep_Buff = ""; 
+			while (cs.moveToNext())
+			{
+				rec=rec+1;               
+				rep_seg = ""; 
+				for(i=0;i<tlen;i++)
+				{
+					k = (String) sortedKeys.get(i);
+
+					String[] split = k.split("_");  
+					v = split[split.length-1];
+
+					d=cs.getString(cs.getColumnIndex(v)); 
+					String dm = pme.delim.replace("\\", ""); 
+					rep_seg = rep_seg+"&"+ pme.tablename+dm+k+"#"+d;
+				}
+				System.out.println("rep_seg="+rep_seg);
+				reply = "record#"+rec+rep_seg;
+				if(rec == 1)
+				{
+					rep_Buff = reply;
+				}
+				else{
+					rep_Buff = rep_Buff+"&"+ reply;
+				}
+				ret = true;
+				reply = "";
+
+			}
+			pme.Reply_Buff = rep_Buff;
+			System.out.println("rep_Buff="+rep_Buff);
+			rec_index = rec;
+		}
+		if(cs!=null)
+		{
+			System.out.println("transaction ended");
+			cs.close();
+			CloseDb();
+		}
+
+		pme.cond_insert_str = "";
+		if(ret)
+		{
+			System.out.println("DB SUCESS");
+		}
+		else
+		{
+			System.out.println("DB FAILED");
+		}
+		return ret;
+	}
+
+
+
+
+
+	static String  makePowerTlv(String replyBuff)
+	{
+		String powerTLV = "";
+		int sz;
+		String[] split;
+		split = replyBuff.split("&");
+
+		sz = split.length;
+		int i = 0; 
+		boolean new_rec=false;
+
+		int trec = 0; 
+		for(i=0;i<arr.length;i++)
+		{
+			arr[i]="";
+
+		}
+		int index = -1; 
+		for(i=0;i<sz;i++)
+		{
+			if(split[i].contains("record"))
+			{
+				index = index+1;
+				arr[index] = "";
+				if(index != 0)
+				{
+					arr[index-1] = arr[index-1];
+					powerTLV= powerTLV + arr[index-1]+"~";
+				}
+				continue;
+			}
+			String[] sp = split[i].split("_");
+
+			String[] tbl = sp[0].split(pme.delim);
+			String tablename = tbl[0];
+			String[] split1 = sp[1].split("#");
+			String item = split1[0]+"#'"+split1[1]+"'";
+
+			String dm = pme.delim.replace("\\", "");  
+			if(i<sz-1) 
+				arr[index] = arr[index]+tablename+dm+item+"&";
+			else
+				arr[index] = arr[index]+tablename+dm+item;
+		}
+		if(arr[index]!=null)
+			powerTLV = powerTLV+arr[index]; 
+
+		return powerTLV;
+
+	}
+
+
+
+	public String getInsertToSelectSegment(String appendStr)
+	{    
+		String newTlv;
+		newTlv = appendStr+"#"+"?";
+
+		SortedSet<String> keys = new TreeSet<String>(pme.insertDict.keySet());
+		String kk = "";
+		String seg = "";
+		int rem = 0;
+		String Key = "";
+		String val = "";
+
+		String str="";
+
+		Iterator<String> iterator = keys.iterator();;
+		int n =0;
+		String dm = pme.delim.replace("\\", ""); 
+		for(int j=0;j<keys.size();j++)
+		{
+			kk = iterator.next();
+			val = pme.insertDict.get(kk).toString();
+			n = j+1;
+			if(n==1)
+				Key = pme.tablename+dm+n+"_"+kk+"_?#="+val;
+			else if (n>9)
+			{
+				// positions past 9 are encoded with letters so the keys keep sorting in order
+				int z=0 ;
+				rem = n-9 + 97;  
+				if(rem > 122)
+				{  
+					z = rem/73;
+					rem = rem%122; 
+					rem = rem%25+97; 
+
+					int first = (int)(97+z);                        
+					str = Character.toString((char) first)+Character.toString((char) rem);  
+
+				}
+				else
+				{
+					str = "9"+Character.toString((char) rem);  
+				}
+				Key = pme.tablename+dm+str+"_"+kk+"_?$#="+val;  
+			}
+			else 
+				Key = pme.tablename+dm+n+"_"+kk+"_?$#="+val;
+
+			newTlv=newTlv+"&"+Key;
+		}
+		return newTlv;
+	}
+
+	public boolean setDeleteOp()
+	{
+		return pme.setOperationDelete();
+	}
+	public boolean setSelectOp()
+	{
+		return pme.setOperationSelect();
+	} 
+	public boolean setInsertOp()
+	{
+		return pme.setOperationInsert();
+	} 
+
+	public boolean setUpdateOp()
+	{
+		return pme.setOperationUpdate();
+	} 
+	public boolean isSelectOperation()
+	{
+		return pme.isSelect();
+	}
+	public boolean isInsertOperation()
+	{
+		return pme.isInsert();
+	}
+	public boolean isUpdateOperation()
+	{
+		return pme.isInsert();
+	}
+	public boolean isDeleteOperation()
+	{
+		return pme.isInsert();
+	}
+	public boolean PostDBExec(String buff)
+	{
+		boolean chck = false;
+
+		System.out.println("PostDBExec = operation="+pme.operation);
+		if(pme.isSelect())
+		{
+			String selectReplyBuff = buff;        
+			newTlv = makePowerTlv(selectReplyBuff);  
+			get_from_db(newTlv); 
+			chck = true;
+		}
+		else if((pme.isInsert())||(pme.isUpdate())||(pme.isDelete()))
+		{
+			newTlv = getInsertToSelectSegment(keyStr); 
+			chck = true;
+		} 
+
+		return chck; 
+	}
+	public void ShutDownDB()
+	{
+
+		this.close();
+		if(db!=null)                                                                                                                                                               
+			db.close();
+	}
+
+
+
+	public boolean CreateDBAcademicSchema(String dbNamePath)
+	{   
+		boolean check = CheckSchemaExits(dbNamePath);
+		if(check)
+			return true;
+
+
+		SQLiteDatabase.openOrCreateDatabase(dbNamePath, null);
+		for(String sql : schema)
+		{
+			System.out.println("Sql in upper case-->"+sql);
+			System.out.println("Sql in Lower case-->"+sql.toLowerCase() );
+			dbhand.SendQuery(sql.toLowerCase());
+		}
+
+		return false;
+	}
+
+	public boolean CheckSchemaExits(String schema)
+
+	{
+		File check = new  File(schema); 
+
+		boolean exts = false;
+
+		if(check.exists())
+			exts = true;
+		return exts;
+	} 
+
+
+	public static void main(String args[]){ 
+	}
+}
