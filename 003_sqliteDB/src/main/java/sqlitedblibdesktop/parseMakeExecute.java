@@ -1,4 +1,4 @@
-package sqliteDB;
+package sqlitedblibdesktop;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -540,6 +540,114 @@ public class parseMakeExecute {
 		return true;
 	}
 	
+	static String arr[] = new String[500];
+
+	public String makePowerTlv(String replyBuff)
+	{
+		String powerTLV = "";
+		int sz;
+		String[] split;
+		split = replyBuff.split("&");
+
+		sz = split.length;
+		int i = 0; 
+		boolean new_rec=false;
+
+		int trec = 0; 
+		for(i=0;i<arr.length;i++)
+		{
+			arr[i]="";
+
+		}
+		int index = -1; 
+		for(i=0;i<sz;i++)
+		{
+			if(split[i].contains("record"))
+			{
+				index = index+1;
+				arr[index] = "";
+				if(index != 0)
+				{
+					arr[index-1] = arr[index-1];
+					powerTLV= powerTLV + arr[index-1]+"~";
+				}
+				continue;
+			}
+			String[] sp = split[i].split("_");
+
+			String[] tbl = sp[0].split(delim);
+			String tablename = tbl[0];
+			String[] split1 = sp[1].split("#");
+			String item = split1[0]+"#'"+split1[1]+"'";
+
+			String dm = delim.replace("\\", "");  
+			if(i<sz-1) 
+				arr[index] = arr[index]+tablename+dm+item+"&";
+			else
+				arr[index] = arr[index]+tablename+dm+item;
+		}
+		if(arr[index]!=null)
+			powerTLV = powerTLV+arr[index]; 
+
+		return powerTLV;
+
+	}
+
+
+
+	public String getInsertToSelectSegment(String appendStr)
+	{    
+		String newTlv;
+		newTlv = appendStr+"#"+"?";
+
+		SortedSet<String> keys = new TreeSet<String>(insertDict.keySet());
+		String kk = "";
+		String seg = "";
+		int rem = 0;
+		String Key = "";
+		String val = "";
+
+		String str="";
+
+		Iterator<String> iterator = keys.iterator();;
+		int n =0;
+		String dm = delim.replace("\\", ""); 
+		for(int j=0;j<keys.size();j++)
+		{
+			kk = iterator.next();
+			val = insertDict.get(kk).toString();
+			n = j+1;
+			if(n==1)
+				Key = tablename+dm+n+"_"+kk+"_?#="+val;
+			else if (n>9)
+			{
+				// positions past 9 are encoded with letters so the keys keep sorting in order
+				int z=0 ;
+				rem = n-9 + 97;  
+				if(rem > 122)
+				{  
+					z = rem/73;
+					rem = rem%122; 
+					rem = rem%25+97; 
+
+					int first = (int)(97+z);                        
+					str = Character.toString((char) first)+Character.toString((char) rem);  
+
+				}
+				else
+				{
+					str = "9"+Character.toString((char) rem);  
+				}
+				Key = tablename+dm+str+"_"+kk+"_?$#="+val;  
+			}
+			else 
+				Key = tablename+dm+n+"_"+kk+"_?$#="+val;
+
+			newTlv=newTlv+"&"+Key;
+		}
+		return newTlv;
+	}
+
 	public static void main(String [] args)
 	{
 		parseMakeExecute pm=new parseMakeExecute();

@@ -1,4 +1,4 @@
-package sqliteDB;
+package sqlitedblibdesktop;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -41,7 +41,6 @@ public class sqliteDB_2 extends SQLiteOpenHelper{
 	public static sqliteDB_2 dbhand;
 	private String DB_NAME_PATH_LOGIN;
 	private SQLiteDatabase Logindb;
-	static String arr[] = new String[500];
 
 	public static String version_id = "TGA-W-20thApril19";
 	public static String libname = "SqLiteErrDBLib" ;
@@ -258,7 +257,7 @@ public class sqliteDB_2 extends SQLiteOpenHelper{
 	public boolean getReplyBuff(String query){
 		boolean ret = false;
 		Cursor cs=null;
-
+		flag=0;
 		String reply = "";
 
 		if(query.contains("insert")||query.contains("delete")||query.contains("update"))
@@ -370,110 +369,9 @@ public class sqliteDB_2 extends SQLiteOpenHelper{
 
 
 
-	static String  makePowerTlv(String replyBuff)
-	{
-		String powerTLV = "";
-		int sz;
-		String[] split;
-		split = replyBuff.split("&");
-
-		sz = split.length;
-		int i = 0; 
-		boolean new_rec=false;
-
-		int trec = 0; 
-		for(i=0;i<arr.length;i++)
-		{
-			arr[i]="";
-
-		}
-		int index = -1; 
-		for(i=0;i<sz;i++)
-		{
-			if(split[i].contains("record"))
-			{
-				index = index+1;
-				arr[index] = "";
-				if(index != 0)
-				{
-					arr[index-1] = arr[index-1];
-					powerTLV= powerTLV + arr[index-1]+"~";
-				}
-				continue;
-			}
-			String[] sp = split[i].split("_");
-
-			String[] tbl = sp[0].split(pme.delim);
-			String tablename = tbl[0];
-			String[] split1 = sp[1].split("#");
-			String item = split1[0]+"#'"+split1[1]+"'";
-
-			String dm = pme.delim.replace("\\", "");  
-			if(i<sz-1) 
-				arr[index] = arr[index]+tablename+dm+item+"&";
-			else
-				arr[index] = arr[index]+tablename+dm+item;
-		}
-		if(arr[index]!=null)
-			powerTLV = powerTLV+arr[index]; 
-
-		return powerTLV;
-
-	}
-
-
-
 	public String getInsertToSelectSegment(String appendStr)
 	{    
-		String newTlv;
-		newTlv = appendStr+"#"+"?";
-
-		SortedSet<String> keys = new TreeSet<String>(pme.insertDict.keySet());
-		String kk = "";
-		String seg = "";
-		int rem = 0;
-		String Key = "";
-		String val = "";
-
-		String str="";
-
-		Iterator<String> iterator = keys.iterator();;
-		int n =0;
-		String dm = pme.delim.replace("\\", ""); 
-		for(int j=0;j<keys.size();j++)
-		{
-			kk = iterator.next();
-			val = pme.insertDict.get(kk).toString();
-			n = j+1;
-			if(n==1)
-				Key = pme.tablename+dm+n+"_"+kk+"_?#="+val;
-			else if (n>9)
-			{
-				// positions past 9 are encoded with letters so the keys keep sorting in order
-				int z=0 ;
-				rem = n-9 + 97;  
-				if(rem > 122)
-				{  
-					z = rem/73;
-					rem = rem%122; 
-					rem = rem%25+97; 
-
-					int first = (int)(97+z);                        
-					str = Character.toString((char) first)+Character.toString((char) rem);  
-
-				}
-				else
-				{
-					str = "9"+Character.toString((char) rem);  
-				}
-				Key = pme.tablename+dm+str+"_"+kk+"_?$#="+val;  
-			}
-			else 
-				Key = pme.tablename+dm+n+"_"+kk+"_?$#="+val;
-
-			newTlv=newTlv+"&"+Key;
-		}
-		return newTlv;
+		return pme.getInsertToSelectSegment(appendStr);
 	}
 
 	public boolean setDeleteOp()
@@ -503,11 +401,11 @@ public class sqliteDB_2 extends SQLiteOpenHelper{
 	}
 	public boolean isUpdateOperation()
 	{
-		return pme.isInsert();
+		return pme.isUpdate();
 	}
 	public boolean isDeleteOperation()
 	{
-		return pme.isInsert();
+		return pme.isDelete();
 	}
 	public boolean PostDBExec(String buff)
 	{
@@ -517,7 +415,7 @@ public class sqliteDB_2 extends SQLiteOpenHelper{
 		if(pme.isSelect())
 		{
 			String selectReplyBuff = buff;        
-			newTlv = makePowerTlv(selectReplyBuff);  
+			newTlv = pme.makePowerTlv(selectReplyBuff);  
 			get_from_db(newTlv); 
 			chck = true;
 		}
