@@ -20,8 +20,8 @@ public class sqlitedbdesktop {
 	public static String keyStr="";
 	public boolean skip_db_exec=false;
 	public String[] schema = null;
-	public int rec_index=0;
-	public String DB_NAME_PATH;
+	int rec_index=0;
+	String DB_NAME_PATH;
 
 	public sqlitedbdesktop(String dbPath)
 	{
@@ -66,7 +66,7 @@ public class sqlitedbdesktop {
 		return retVal;
 	}
 
-	public void SendQuery(String Query)
+	void SendQuery(String Query)
 	{
 		try (Connection conn = GetConnection())
 		{
