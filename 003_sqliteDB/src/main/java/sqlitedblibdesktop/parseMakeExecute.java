@@ -74,7 +74,7 @@ public class parseMakeExecute {
 	    	}
 	    	else
 	    	{
-	    		sp2=splited[i].split(delim);
+	    		sp2=splited[i].split(delim, 2);
 	    		
 	    		if(tablename.isEmpty())
 	    		{
@@ -554,6 +554,8 @@ public class parseMakeExecute {
 		boolean new_rec=false;
 
 		int trec = 0; 
+		if(arr.length<sz)
+			arr = new String[sz];
 		for(i=0;i<arr.length;i++)
 		{
 			arr[i]="";
@@ -562,7 +564,7 @@ public class parseMakeExecute {
 		int index = -1; 
 		for(i=0;i<sz;i++)
 		{
-			if(split[i].contains("record"))
+			if(split[i].startsWith("record#"))
 			{
 				index = index+1;
 				arr[index] = "";
@@ -573,12 +575,12 @@ public class parseMakeExecute {
 				}
 				continue;
 			}
-			String[] sp = split[i].split("_");
+			String[] sp = split[i].split("_", 2);
 
 			String[] tbl = sp[0].split(delim);
 			String tablename = tbl[0];
 			String[] split1 = sp[1].split("#");
-			String item = split1[0]+"#'"+split1[1]+"'";
+			String item = split1[0]+"#'"+split1[1].replace("'", "''")+"'";
 
 			String dm = delim.replace("\\", "");  
 			if(i<sz-1) 

@@ -147,10 +147,12 @@ public class sqliteDB_2 extends SQLiteOpenHelper{
 
 	public void SendQuery(String Query){
 		db = SQLiteDatabase.openDatabase(DB_NAME_PATH, null,SQLiteDatabase.OPEN_READONLY);
+		db.close();
 		db=getWritableDatabase();	 
 		try{
 			db.execSQL(Query);
 		}catch(SQLException s){
+			System.out.println("Query Error="+s.getMessage());
 		}
 		db.close();
 
@@ -158,7 +160,7 @@ public class sqliteDB_2 extends SQLiteOpenHelper{
 
 	public SQLiteDatabase GetConnection(){
 		db = SQLiteDatabase.openDatabase(DB_NAME_PATH, null,SQLiteDatabase.OPEN_READONLY);
-
+		db.close();
 		db=getWritableDatabase(); 	  
 		return db;
 	}
@@ -230,6 +232,7 @@ public class sqliteDB_2 extends SQLiteOpenHelper{
 			{
 				System.out.println("transaction ended");
 				cs.close();
+				cs=null;
 				CloseDb();
 			}
 			return null;
@@ -251,6 +254,7 @@ public class sqliteDB_2 extends SQLiteOpenHelper{
 				retVals.add(d);
 			}
 		}
+		cs.close();
 		return retVals;
 	}
 
@@ -260,7 +264,7 @@ public class sqliteDB_2 extends SQLiteOpenHelper{
 		flag=0;
 		String reply = "";
 
-		if(query.contains("insert")||query.contains("delete")||query.contains("update"))
+		if(query.startsWith("insert")||query.startsWith("delete")||query.startsWith("update"))
 		{
 			try{
 

@@ -74,6 +74,7 @@ public class sqlitedbdesktop {
 		}
 		catch(ClassNotFoundException | SQLException s)
 		{
+			System.out.println("Query Error="+s.getMessage());
 		}
 	}
 
@@ -82,7 +83,7 @@ public class sqlitedbdesktop {
 		boolean ret = false;
 		try (Connection conn = GetConnection())
 		{
-			if(query.contains("insert")||query.contains("delete")||query.contains("update"))
+			if(query.startsWith("insert")||query.startsWith("delete")||query.startsWith("update"))
 			{
 				pme.Reply_Buff = "ErrorCode#0";
 				try

@@ -44,6 +44,19 @@ public class parseMakeExecuteTest {
     }
 
     @Test
+    public void valuesKeepTheirDotsQuotesAndUnderscores() {
+        assertEquals("insert into pclasstbl (classid,classname) values('1','I.A');",
+                sql("pclasstbl.classid#'1'&pclasstbl.classname#'I.A'"));
+        assertEquals("pclasstbl.classid#'7'&pclasstbl.classname#'St. Mary''s_Records'&~pclasstbl.classid#'8'",
+                pm.makePowerTlv("record#1&pclasstbl.1_classid#7&pclasstbl.2_classname#St. Mary's_Records&record#2&pclasstbl.1_classid#8"));
+        StringBuilder replies = new StringBuilder("record#1&pclasstbl.1_classid#1");
+        for (int rec = 2; rec <= 501; rec++) {
+            replies.append("&record#" + rec + "&pclasstbl.1_classid#" + rec);
+        }
+        assertEquals(501, pm.makePowerTlv(replies.toString()).split("~").length);
+    }
+
+    @Test
     public void conditionalBufferKeepsEqualitiesOfASelect() {
         pm.pme("pclasstbl.1_classid#?&pclasstbl.1_type_?#='1'&pclasstbl.2_classid_?$#>'5'");
         assertTrue(pm.getBuffFromConditional().startsWith("pclasstbl.type#'1'"));

@@ -8,7 +8,9 @@ import static org.junit.Assert.assertTrue;
 import android.content.ContentValues;
 import android.os.Environment;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.PrintStream;
 import java.util.List;
 
 import org.junit.Before;
@@ -56,9 +58,27 @@ public class sqliteDB_2Test {
         assertEquals("record#1&pclasstbl.1_classid#1&pclasstbl.2_classname#One", pme.Reply_Buff);
         assertTrue(db.isSelectOperation());
         assertFalse(db.isUpdateOperation());
+        assertTrue(db.get_from_db("pclasstbl.classid#'3'&pclasstbl.classname#'updated'&pclasstbl.type#'2'"));
+        assertTrue(db.get_from_db("pclasstbl.1_classid#?&pclasstbl.1_classname_?#='updated'"));
+        assertEquals("record#1&pclasstbl.1_classid#3", pme.Reply_Buff);
 
         db.DeleteDB();
         assertFalse(new File(sqliteDB_2.DB_NAME_PATH).exists());
+    }
+
+    @Test
+    public void refusedSchemaStatementIsReported() {
+        db.DeleteDB();
+        db.schema = new String[] {"create table pclasstbl(classid integer, classid integer)"};
+        PrintStream out = System.out;
+        ByteArrayOutputStream buf = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(buf, true));
+        try {
+            assertFalse(db.CreateDBAcademicSchema(sqliteDB_2.DB_NAME_PATH));
+        } finally {
+            System.setOut(out);
+        }
+        assertTrue(buf.toString().contains("Query Error="));
     }
 
     @Test
@@ -107,6 +127,7 @@ public class sqliteDB_2Test {
         assertEquals("1", db.GetNextOfflineQuery(offline));
         assertEquals("1", db.GetNextOfflineQuery(offline));
         assertNull(db.GetNextOfflineQuery(offline));
+        assertEquals("1", db.GetNextOfflineQuery(offline));
         db.ShutDownDB();
     }
 }
