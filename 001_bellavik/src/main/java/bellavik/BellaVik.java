@@ -171,7 +171,6 @@ public class BellaVik {
         log.symbols.put("clasecid","26");
         log.symbols.put("ntorole","27");
         log.symbols.put("pcountrytbl","P");
-        log.symbols=null;
     }
     public BellaVik(TrueGuideLibrary obj){
               log= obj;
@@ -276,14 +275,16 @@ public class BellaVik {
       log.println("log.sentTlvStr="+log.sentTlvStr+"Operation="+sqlitedbdesktop.pme.operation);
         boolean check=true;
         String senttlv=log.sentTlvStr;
-    if(sqlitedbdesktop.dbhand.isSelectOperation()&&log.iSNetWorkFetch){    
+    if(sqlitedbdesktop.dbhand.isSelectOperation()&&log.iSNetWorkFetch&&(tlvstr!=null)&&!tlvstr.isEmpty()){    
         log.println("Select to insert operation rcv buff="+tlvstr);
         try {
             check=sqlitedbdesktop.dbhand.PostDBExec(tlvstr);
         } catch(ClassNotFoundException ex) {
             Logger.getLogger(BellaVik.class.getName()).log(Level.SEVERE, null, ex);
+            check=false;
         } catch(SQLException ex) {
             Logger.getLogger(BellaVik.class.getName()).log(Level.SEVERE, null, ex);
+            check=false;
         }
    } else if(log.iSNetWorkFetch&&(tlvstr!=null)&&!tlvstr.isEmpty()){
          sqlitedbdesktop.keyStr=tlvstr;
@@ -305,8 +306,10 @@ public class BellaVik {
                 check=sqlitedbdesktop.dbhand.PostDBExec(splitTlv[i]);
             } catch(ClassNotFoundException ex) {
                 Logger.getLogger(BellaVik.class.getName()).log(Level.SEVERE, null, ex);
+                check=false;
             } catch(SQLException ex) {
                 Logger.getLogger(BellaVik.class.getName()).log(Level.SEVERE, null, ex);
+                check=false;
             }
        int ttype=-1;
        if(log.delim.equals("\\.")){
@@ -349,12 +352,14 @@ public class BellaVik {
                 sqlitedbdesktop.dbhand.get_from_db(insertSeg);
             } catch(ClassNotFoundException ex) {
                 Logger.getLogger(BellaVik.class.getName()).log(Level.SEVERE, null, ex);
+                check=false;
             } catch(SQLException ex) {
                 Logger.getLogger(BellaVik.class.getName()).log(Level.SEVERE, null, ex);
+                check=false;
             }
              
         }
-   }else if(log.iSNetWorkFetch&&tlvstr.isEmpty()){ 
+   }else if(log.iSNetWorkFetch&&(tlvstr!=null)&&tlvstr.isEmpty()){ 
          sqlitedbdesktop.dbhand.skip_db_exec=false;
      int i=0;
      String[] splitTlv = senttlv.split("~");

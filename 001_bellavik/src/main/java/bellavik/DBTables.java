@@ -28,7 +28,7 @@ public class DBTables {
             "CREATE TABLE tusertbl" + "("
                     + "usrid integer UNIQUE NOT NULL, usrname text, mobno char(13) , password text,pan text,dl text,adhar text,status integer, contactno text, street text,dob text,mothername text,admno text,stsno text,usnno text,fathername text,fcontact text,mcontact text" + ");",
             "CREATE TABLE Tprincipaltbl" + "("
-                    + "pplid integer UNIQUE NOT NULL, usrid integer UNIQUE NOT NULL, instid integer NOT NULL, status integer DEFAULT 0,level integer DEFAULT 1,advid integer DEFAULT 0,status integer DEFAULT 1" + ");",
+                    + "pplid integer UNIQUE NOT NULL, usrid integer UNIQUE NOT NULL, instid integer NOT NULL, status integer DEFAULT 0,level integer DEFAULT 1,advid integer DEFAULT 0" + ");",
             // type storing integer value of type teacher like 0 means normal, 1 means ad/ce (additional charge), 2 means nss, 3 means ncc
             "CREATE TABLE tteachertbl" + "("
                     + "teacherid integer UNIQUE NOT NULL, usrid integer UNIQUE NOT NULL, instid integer NOT NULL,status integer,level integer DEFAULT 1,advid integer DEFAULT 0,remsms integer NOT NULL,type integer NOT NULL,batchid integer NOT NULL" + ");",
@@ -209,7 +209,7 @@ public class DBTables {
             "CREATE TABLE tteacherleaveapptbl" + "("
                     + "leaveid integer UNIQUE NOT NULL,teacherid bigint,usrid bigint,instid bigint,applieddate date,appliedday text,leavefrom date,leavetill date,nodays text,status text,leavetype text,reason text, leavetypeid bigint)",
             "CREATE TABLE tfpartfreeztbl" + "("
-                    + "fid integer UNIQUE NOT NULL, instid bigint,classid bigint status integer,year text" + ");",
+                    + "fid integer UNIQUE NOT NULL, instid bigint,classid bigint,status integer,year text" + ");",
             "CREATE TABLE tfeesprofiletbl" + "("
                     + "profid integer UNIQUE NOT NULL,instid bigint,profile text,status integer,ptype integer,freezstat integer,classid bigint, batchid bigint,proftype text,ctype integer" + ");",
             "create table tproffeestructuretbl" + "("

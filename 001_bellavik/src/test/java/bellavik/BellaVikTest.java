@@ -80,9 +80,10 @@ public class BellaVikTest {
         }
         try (Connection file = DriverManager.getConnection("jdbc:sqlite:90_academic.db")) {
             assertEquals(accepted, tables(file));
+            file.createStatement().execute("insert into tfpartfreeztbl (fid,classid,status) values (1,2,0)");
         }
         assertTrue(accepted.contains("pclasstbl"));
-        assertFalse(accepted.contains("tprincipaltbl"));
+        assertTrue(accepted.contains("tprincipaltbl"));
         bella.resync_db();
         assertFalse(new File("90_academic.db").exists());
     }
@@ -107,6 +108,9 @@ public class BellaVikTest {
         assertEquals(List.of("One"), log.GetValuesFromTbl("pclasstbl.1_classname"));
         assertNull(log.GetValuesFromTbl("pclasstbl.1_classid"));
         assertFalse(bella.get_from_db("pclasstbl.1_classname#?&pclasstbl.1_classid_?#='2'"));
+        assertTrue(bella.get_from_db("pclasstbl.classid#'4'&pclasstbl.classname#'I.A (updated)'&pclasstbl.type#'2'"));
+        assertTrue(bella.get_from_db("pclasstbl.1_classid#?&pclasstbl.1_classname_?#='I.A (updated)'"));
+        assertEquals(List.of("4"), log.GetValuesFromTbl("pclasstbl.1_classid"));
 
         bella.SetcountQuery();
         assertTrue(bella.get_from_db("pclasstbl.1_count(*)#?&pclasstbl.1_classid_?#='1'"));
@@ -120,9 +124,13 @@ public class BellaVikTest {
         assertFalse(bella.get_from_db("pclasstbl.1_classid#?&pclasstbl.2_classname#?&pclasstbl.3_type#?&pclasstbl.1_type_?#='1'"));
         log.iSNetWorkFetch = true;
         assertTrue(bella.PostDBExec("record#1&pclasstbl.1_classid#7&pclasstbl.2_classname#VII&pclasstbl.3_type#1"
-                + "&record#2&pclasstbl.1_classid#8&pclasstbl.2_classname#VIII&pclasstbl.3_type#1"));
+                + "&record#2&pclasstbl.1_classid#8&pclasstbl.2_classname#St. Mary's_Records&pclasstbl.3_type#1"));
         assertTrue(bella.get_from_db(CLASSES));
-        assertEquals(List.of("VII", "VIII"), log.GetValuesFromTbl("pclasstbl.2_classname"));
+        assertEquals(List.of("VII", "St. Mary's_Records"), log.GetValuesFromTbl("pclasstbl.2_classname"));
+        log.iSNetWorkFetch = true;
+        log.sentTlvStr = CLASSES;
+        assertTrue(bella.PostDBExec(""));
+        assertFalse(bella.PostDBExec(null));
 
         String sent = "pclasstbl.classid#'9'&pclasstbl.classname#'IX'&pclasstbl.type#'1'"
                 + "~pclasstbl.classid#'10'&pclasstbl.classname#'X'&pclasstbl.type#'1'";
@@ -132,10 +140,22 @@ public class BellaVikTest {
         assertEquals(List.of("7", "8", "9", "10"), log.GetValuesFromTbl("pclasstbl.1_classid"));
 
         assertFalse(bella.PostDBExec(""));
+        assertFalse(bella.PostDBExec(null));
     }
 
     @Test
-    public void mainPrintsTheCompressionDemoWithDataUnchanged() {
+    public void selectReplyThatCannotBeStoredAnswersFalse() {
+        log.DBfile = "gone/academic.db";
+        bella = new BellaVik(log);
+        bella.initParser(log);
+        bella.skip_db_exec = true;
+        bella.get_from_db(CLASSES);
+        log.iSNetWorkFetch = true;
+        assertFalse(bella.PostDBExec("record#1&pclasstbl.1_classid#7&pclasstbl.2_classname#VII"));
+    }
+
+    @Test
+    public void mainPrintsTheCompressionDemo() {
         PrintStream out = System.out;
         ByteArrayOutputStream buf = new ByteArrayOutputStream();
         System.setOut(new PrintStream(buf, true));
@@ -147,6 +167,7 @@ public class BellaVikTest {
         String printed = buf.toString();
         assertTrue(printed.contains("len= 37compressed=0#1&A.1_]#5&A.2_1I#1&A.3_x#1&A.4_14#5"));
         assertTrue(printed.contains("len= 203tlvStr=    pclasstbl.1_classname#?&pclasstbl.1_classid_?#='1'~"));
-        assertTrue(printed.contains("len= 37uncomp    =0#1&A.1_]#5&A.2_1I#1&A.3_x#1&A.4_14#5"));
+        assertTrue(printed.contains("uncomp    =record#1&tteachertbl.1_talukid#5&tteachertbl.2_transid#1&tteachertbl.3_etime#1&tteachertbl.4_cityname#5"));
+        assertEquals("6.1_1f#?&6.1_1P_?#='1'", log.compressData("pclasstbl.1_classid#?&pclasstbl.1_type_?#='1'"));
     }
 }
