@@ -33,8 +33,7 @@ public class DBTables {
         "CREATE TABLE Tprincipaltbl(pplid integer UNIQUE NOT NULL, usrid integer UNIQUE NOT NULL, instid integer NOT NULL,"
             +" status integer DEFAULT 0,"
             + "level integer DEFAULT 1,"
-             +"advid integer DEFAULT 0,"
-             + "status integer DEFAULT 1);",
+             +"advid integer DEFAULT 0);",
 
         "CREATE TABLE tteachertbl(teacherid integer UNIQUE NOT NULL, usrid integer UNIQUE NOT NULL, instid integer NOT NULL,"
         + "status integer,"
@@ -872,7 +871,7 @@ public class DBTables {
       "CREATE TABLE tfpartfreeztbl("
       + "fid integer UNIQUE NOT NULL, "
       + "instid bigint,"
-      + "classid bigint "
+      + "classid bigint, "
       + "status integer,"
       + "year text"
       + ");",

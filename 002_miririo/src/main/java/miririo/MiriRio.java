@@ -29,8 +29,7 @@ public class MiriRio {
     public String insttype_cur;
 
     /**
-     * Fills the shared field/table name to short code compression table,
-     * then clears it again.
+     * Fills the shared field/table name to short code compression table.
      */
     static void initCompressionTable() {
         log.symbols = null;
@@ -181,8 +180,6 @@ public class MiriRio {
         log.symbols.put("ntorole", "27");
         log.symbols.put("pcountrytbl", "P");
         
-        log.symbols = null;
-        
     }
 
 
@@ -305,15 +302,17 @@ public class MiriRio {
         
         String senttlv = log.sentTlvStr;
 
-        if (sqlitedbdesktop.dbhand.isSelectOperation() && (log.iSNetWorkFetch == true)) {
+        if (sqlitedbdesktop.dbhand.isSelectOperation() && (log.iSNetWorkFetch == true) && (tlvstr != null) && (tlvstr.isEmpty() == false)) {
             System.out.println("Select to insert operation rcv buff=" + tlvstr);
             
             try {
                 check = sqlitedbdesktop.dbhand.PostDBExec(tlvstr);
             } catch (ClassNotFoundException ex) {
                 Logger.getLogger(MiriRio.class.getName()).log(Level.SEVERE, null, ex);
+                check = false;
             } catch (SQLException ex) {
                 Logger.getLogger(MiriRio.class.getName()).log(Level.SEVERE, null, ex);
+                check = false;
             }
             
         } else {
@@ -354,8 +353,10 @@ public class MiriRio {
                         check = sqlitedbdesktop.dbhand.PostDBExec(splitTlv[i]);
                     } catch (ClassNotFoundException ex) {
                         Logger.getLogger(MiriRio.class.getName()).log(Level.SEVERE, null, ex);
+                        check = false;
                     } catch (SQLException ex) {
                         Logger.getLogger(MiriRio.class.getName()).log(Level.SEVERE, null, ex);
+                        check = false;
                     }
 
                     /**suppl. 507 OF NEW Dataset*/
@@ -406,8 +407,10 @@ public class MiriRio {
                         sqlitedbdesktop.dbhand.get_from_db(insertSeg);
                     } catch (ClassNotFoundException ex) {
                         Logger.getLogger(MiriRio.class.getName()).log(Level.SEVERE, null, ex);
+                        check = false;
                     } catch (SQLException ex) {
                         Logger.getLogger(MiriRio.class.getName()).log(Level.SEVERE, null, ex);
+                        check = false;
                     }
                     
                     
@@ -416,7 +419,7 @@ public class MiriRio {
                 
             } else {
                 /** EXEC THE RECV BUFFER **/
-                if (log.iSNetWorkFetch == true && tlvstr.isEmpty() == true) {
+                if (log.iSNetWorkFetch == true && (tlvstr != null) && tlvstr.isEmpty() == true) {
                     sqlitedbdesktop.dbhand.skip_db_exec = false;
                     String[] splitTlv = senttlv.split("~");
                     int i = 0;

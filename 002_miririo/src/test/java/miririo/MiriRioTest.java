@@ -56,6 +56,8 @@ public class MiriRioTest {
         try (Connection file = DriverManager.getConnection("jdbc:sqlite:2_warden.db")) {
             ResultSet rs = file.createStatement().executeQuery("select count(*) from sqlite_master where type='table'");
             assertEquals(accepted, rs.getInt(1));
+            file.createStatement().execute("insert into tprincipaltbl (pplid,usrid,instid,status) values (1,2,3,0)");
+            file.createStatement().execute("insert into tfpartfreeztbl (fid,classid,status) values (1,2,0)");
         }
         miri.resync_db();
         assertFalse(new File("2_warden.db").exists());
@@ -93,6 +95,7 @@ public class MiriRioTest {
 
         sentWithoutKey("pclasstbl.classid#'8'&pclasstbl.classname#'VIII'&pclasstbl.type#'1'");
         assertTrue(miri.PostDBExec(""));
+        assertFalse(miri.PostDBExec(null));
         assertTrue(miri.get_from_db(CLASSES));
         assertEquals(List.of("7", "8"), log.GetValuesFromTbl("pclasstbl.1_classid"));
     }
@@ -112,15 +115,24 @@ public class MiriRioTest {
             log.performFulloperation(507, row.length(), row);
             sentWithoutKey("pclasstbl.classname#'IX'&pclasstbl.type#'1'");
             assertTrue(miri.PostDBExec("pclasstbl.1_classid"));
+            assertTrue(miri.get_from_db(CLASSES));
+            assertEquals(List.of("9"), log.GetValuesFromTbl("pclasstbl.1_classid"));
+
+            miri.resync_db();
+            log.DBfile = "gone/warden.db";
+            miri = new MiriRio(log);
+            miri.initParser(log);
+            sentWithoutKey("pclasstbl.classname#'IX'&pclasstbl.type#'1'");
+            assertFalse(miri.PostDBExec("pclasstbl.1_classid"));
         } finally {
             server.stop();
         }
-        assertTrue(miri.get_from_db(CLASSES));
-        assertEquals(List.of("9"), log.GetValuesFromTbl("pclasstbl.1_classid"));
+        sentWithoutKey(CLASSES);
+        assertFalse(miri.PostDBExec("record#1&pclasstbl.1_classid#7&pclasstbl.2_classname#VII"));
     }
 
     @Test
-    public void mainPrintsTheCompressionDemoWithDataUnchanged() {
+    public void mainPrintsTheCompressionDemo() {
         PrintStream out = System.out;
         ByteArrayOutputStream buf = new ByteArrayOutputStream();
         System.setOut(new PrintStream(buf, true));
@@ -132,6 +144,6 @@ public class MiriRioTest {
         String printed = buf.toString();
         assertTrue(printed.contains("len= 37compressed=0#1&A.1_]#5&A.2_1I#1&A.3_x#1&A.4_14#5"));
         assertTrue(printed.contains("len= 203tlvStr=    pclasstbl.1_classname#?&"));
-        assertTrue(printed.contains("len= 37uncomp    =0#1&A.1_]#5&A.2_1I#1&A.3_x#1&A.4_14#5"));
+        assertTrue(printed.contains("uncomp    =record#1&tteachertbl.1_talukid#5&tteachertbl.2_transid#1&tteachertbl.3_etime#1&tteachertbl.4_cityname#5"));
     }
 }
