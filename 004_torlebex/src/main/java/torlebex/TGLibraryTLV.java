@@ -7,6 +7,11 @@ public class TGLibraryTLV {
         glbObj = gObj;
     }
 
+    // Text that the librarian types goes into the request as one SQL string: each quote in it is doubled.
+    static String escapeQuotes(String text) {
+        return String.valueOf(text).replace("'", "''");
+    }
+
     // Builds the request string for the given request type from the current global values;
     // unknown types yield an empty string.
     public String getTlvStr(int req_type) {
@@ -36,15 +41,15 @@ public class TGLibraryTLV {
                     + "pinsttbl.1_instid_?#='" + glbObj.library_instid_cur + "'";
         }
         if (req_type == 14) {
-            tlv = "tbookcategorytbl.bookcategoryname#'"+ glbObj.book_category_name + "'"
+            tlv = "tbookcategorytbl.bookcategoryname#'"+ escapeQuotes(glbObj.book_category_name) + "'"
                     + "&tbookcategorytbl.libid#'"+glbObj.libid+"'"
                     + "&tbookcategorytbl.instid#'"+glbObj.instid+"'";
         }
         if (req_type == 15) {
             tlv = "tbooktbl.tbookcatid#'"+ glbObj.bookcat_id_cur + "'"
-                    + "&tbooktbl.bname#'"+ glbObj.bookname + "'"
-                    + "&tbooktbl.author#'"+ glbObj.book_author + "'"
-                    + "&tbooktbl.publisher#'"+ glbObj.publisher_cur + "'"
+                    + "&tbooktbl.bname#'"+ escapeQuotes(glbObj.bookname) + "'"
+                    + "&tbooktbl.author#'"+ escapeQuotes(glbObj.book_author) + "'"
+                    + "&tbooktbl.publisher#'"+ escapeQuotes(glbObj.publisher_cur) + "'"
                     + "&tbooktbl.dateofpublication#'"+ glbObj.date_of_publication_cur + "'"
                     + "&tbooktbl.dateofreceipt#'"+ glbObj.date_of_receipt_cur + "'"
                     + "&tbooktbl.price#'"+ glbObj.price_cur + "'"
@@ -91,8 +96,8 @@ public class TGLibraryTLV {
             }
         }
         if (req_type == 19) {
-            tlv = "tbooktbl.bname#='"+glbObj.lib_bookname_cur+"'"
-                    + "&tbooktbl.author#='"+glbObj.lib_authr_cur+"'"
+            tlv = "tbooktbl.bname#='"+escapeQuotes(glbObj.lib_bookname_cur)+"'"
+                    + "&tbooktbl.author#='"+escapeQuotes(glbObj.lib_authr_cur)+"'"
                     + "&tbooktbl.totalbooks#='"+glbObj.lib_totbk_cur+"'"
                     + "&tbooktbl.1_instid_?#='"+glbObj.instid+"'"
                     + "&tbooktbl.2_bookid_?$#='"+glbObj.book_id+"'";
@@ -516,9 +521,9 @@ public class TGLibraryTLV {
                     + "tstudenttbl.6_instid#?&"
                     + "tstudenttbl.7_classid#?&"
                     + "tstudenttbl.8_year#?&"
-                    + "tstudenttbl.9_studno#?&"
-                    + "tstudenttbl.9a_studusnno#?&"
-                    + "tstudenttbl.9b_studno#?&"
+                    + "tstudenttbl.9_batchid#?&"
+                    + "tstudenttbl.9a_studno#?&"
+                    + "tstudenttbl.9b_studusnno#?&"
                     + "tstudenttbl.9c_subdiv#?&"
                     + "tstudenttbl.9d_ctype#?&"
                     + "tstudenttbl.9e_batch#?&"
@@ -737,8 +742,8 @@ public class TGLibraryTLV {
                     + "&tbookborrowtbl.issuedate#'"+glbObj.issue_date+"'"
                     + "&tbookborrowtbl.issuetime#'"+glbObj.sysTime+"'"
                     + "&tbookborrowtbl.ubookid#'"+glbObj.book_id+"'"
-                    + "&tbookborrowtbl.bookname#'"+ glbObj.bk_name + "'"
-                    + "&tbookborrowtbl.author#'"+ glbObj.book_author + "'"
+                    + "&tbookborrowtbl.bookname#'"+ escapeQuotes(glbObj.bk_name) + "'"
+                    + "&tbookborrowtbl.author#'"+ escapeQuotes(glbObj.book_author) + "'"
                     + "&tbookborrowtbl.duedate#'"+ glbObj.due_date + "'"
                     + "&tbookborrowtbl.userid#'"+ glbObj.userid + "'"
                     + "&tbookborrowtbl.instid#'"+ glbObj.instid + "'";
@@ -747,8 +752,8 @@ public class TGLibraryTLV {
             tlv = "tbookdetailtbl.borrowid#'"+glbObj.borrow_id+"'"
                     + "&tbookdetailtbl.bookid#'" + glbObj.bookid + "'"
                     + "&tbookdetailtbl.quantity#'1'"
-                    + "&tbookdetailtbl.bookname#'" + glbObj.bookname + "'"
-                    + "&tbookdetailtbl.author#'" + glbObj.author + "'"
+                    + "&tbookdetailtbl.bookname#'" + escapeQuotes(glbObj.bookname) + "'"
+                    + "&tbookdetailtbl.author#'" + escapeQuotes(glbObj.author) + "'"
                     + "&tbookdetailtbl.duedate#'"+ glbObj.due_date + "'"
                     + "&tbookdetailtbl.instid#'" + glbObj.instid + "'"
                     + "&tbookdetailtbl.bstatus#'0'"
@@ -770,14 +775,14 @@ public class TGLibraryTLV {
                     + "&tfacultybookborrowtbl.bookid#'" + glbObj.book_id + "'"
                     + "&tfacultybookborrowtbl.issuedate#'"+ glbObj.issue_date + "'"
                     + "&tfacultybookborrowtbl.issuetime#'"+ glbObj.sysTime + "'"
-                    + "&tfacultybookborrowtbl.bookname#'"+ glbObj.bk_name + "'"
-                    + "&tfacultybookborrowtbl.author#'"+ glbObj.book_author + "'"
+                    + "&tfacultybookborrowtbl.bookname#'"+ escapeQuotes(glbObj.bk_name) + "'"
+                    + "&tfacultybookborrowtbl.author#'"+ escapeQuotes(glbObj.book_author) + "'"
                     + "&tfacultybookborrowtbl.duedate#'"+ glbObj.due_date + "'";
         }
         if (req_type == 51) {
             tlv = "tfacultybookborrowtbl.1_borrowid#?&"
                     + "tfacultybookborrowtbl.1_teacherid_?#='" + glbObj.teacherid_ctrlpnl + "'"
-                    + "&tfacultybookborrowtbl.1_userid_?#='" + glbObj.ctrl_teacher_userid + "'";
+                    + "&tfacultybookborrowtbl.2_userid_?$#='" + glbObj.ctrl_teacher_userid + "'";
         }
         if (req_type == 52) {
             tlv = "tbooktbl.count#='" + glbObj.borrow_quantity + "'"
@@ -995,8 +1000,8 @@ public class TGLibraryTLV {
             tlv = "tfacultybookdetailtbl.borrowid#'" + glbObj.borrow_id + "'"
                     + "&tfacultybookdetailtbl.bookid#'"+glbObj.bookid+"'"
                     + "&tfacultybookdetailtbl.quantity#'1'"
-                    + "&tfacultybookdetailtbl.bookname#'"+ glbObj.bookname + "'"
-                    + "&tfacultybookdetailtbl.author#'"+ glbObj.author + "'"
+                    + "&tfacultybookdetailtbl.bookname#'"+ escapeQuotes(glbObj.bookname) + "'"
+                    + "&tfacultybookdetailtbl.author#'"+ escapeQuotes(glbObj.author) + "'"
                     + "&tfacultybookdetailtbl.duedate#'"+ glbObj.due_date + "'"
                     + "&tfacultybookdetailtbl.instid#'" + glbObj.instid + "'"
                     + "&tfacultybookdetailtbl.userid#'" + glbObj.ctrl_userid + "'"
@@ -1031,9 +1036,9 @@ public class TGLibraryTLV {
             }            
         }
         if (req_type == 73) {
-            tlv = "tbooktbl.bname#'"+ glbObj.book_name + "'"
-                    + "&tbooktbl.author#'"+glbObj.bk_author+"'"
-                    + "&tbooktbl.publisher#'"+glbObj.publisher_cur+"'"
+            tlv = "tbooktbl.bname#'"+ escapeQuotes(glbObj.book_name) + "'"
+                    + "&tbooktbl.author#'"+escapeQuotes(glbObj.bk_author)+"'"
+                    + "&tbooktbl.publisher#'"+escapeQuotes(glbObj.publisher_cur)+"'"
                     + "&tbooktbl.dateofpublication#'"+glbObj.date_of_publication_cur+"'"
                     + "&tbooktbl.dateofreceipt#'"+glbObj.date_of_receipt_cur+"'"
                     + "&tbooktbl.price#'"+glbObj.price_cur+"'"
@@ -1057,8 +1062,8 @@ public class TGLibraryTLV {
                     + "tbookborrowtbl.4_returndate#?&"
                     + "tbookborrowtbl.5_userid#?&"
                     + "tbookborrowtbl.6_status#?&"
-                    + "tbookdetailtbl.1_batchid_?#='" + glbObj.batch_id + "'"
-                    + "&tbookdetailtbl.2_instid_?$#='" + glbObj.instid + "'";
+                    + "tbookborrowtbl.1_batchid_?#='" + glbObj.batch_id + "'"
+                    + "&tbookborrowtbl.2_instid_?$#='" + glbObj.instid + "'";
         }
         if (req_type == 76) {
             tlv = "tusertbl.1_usrname#?&"
@@ -1104,10 +1109,10 @@ public class TGLibraryTLV {
         if (req_type == 80) {
             tlv = "tuniquebooktbl.bookid#'"+glbObj.book_id+"'"
                     + "&tuniquebooktbl.tbookcatid#'"+glbObj.bookcat_id_cur+"'"
-                    + "&tuniquebooktbl.bname#'"+glbObj.book_name+"'"
-                    + "&tuniquebooktbl.author#'"+glbObj.bk_author+"'"
+                    + "&tuniquebooktbl.bname#'"+escapeQuotes(glbObj.book_name)+"'"
+                    + "&tuniquebooktbl.author#'"+escapeQuotes(glbObj.bk_author)+"'"
                     + "&tuniquebooktbl.bstatus#'1'"
-                    + "&tuniquebooktbl.publisher#'"+glbObj.publisher_cur+"'"
+                    + "&tuniquebooktbl.publisher#'"+escapeQuotes(glbObj.publisher_cur)+"'"
                     + "&tuniquebooktbl.dateofpublication#'"+glbObj.date_of_publication_cur+"'"
                     + "&tuniquebooktbl.dateofreceipt#'"+glbObj.date_of_receipt_cur+"'"
                     + "&tuniquebooktbl.price#'"+glbObj.price_cur+"'"
@@ -1136,10 +1141,10 @@ public class TGLibraryTLV {
         if (req_type == 83) {
             tlv = "tuniquebooktbl.bookid#'"+glbObj.book_id+"'"
                     + "&tuniquebooktbl.tbookcatid#'"+glbObj.bookcat_id_cur+"'"
-                    + "&tuniquebooktbl.bname#'"+glbObj.book_name+"'"
-                    + "&tuniquebooktbl.author#'"+glbObj.bk_author+"'"
-                    + "&tuniquebooktbl.publisher#'"+glbObj.publisher_cur+"'"
-                    + "&tuniquebooktbl.edition#'"+glbObj.edition_cur+"'"
+                    + "&tuniquebooktbl.bname#'"+escapeQuotes(glbObj.book_name)+"'"
+                    + "&tuniquebooktbl.author#'"+escapeQuotes(glbObj.bk_author)+"'"
+                    + "&tuniquebooktbl.publisher#'"+escapeQuotes(glbObj.publisher_cur)+"'"
+                    + "&tuniquebooktbl.edition#'"+escapeQuotes(glbObj.edition_cur)+"'"
                     + "&tuniquebooktbl.libid#'"+glbObj.libid+"'"
                     + "&tuniquebooktbl.instid#'"+glbObj.instid+"'";
         }

@@ -48,6 +48,22 @@ public class TGLibraryTLVTest {
     }
 
     @Test
+    public void typedTextStaysOneValueAndConditionsJoin() {
+        glb.bookname = "Children's Tales";
+        glb.book_author = "O'Neil";
+        assertTrue(sql(15).contains("'Children''s Tales','O''Neil'"));
+        glb.book_name = "Gulliver's Travels";
+        assertTrue(sql(73).contains("'Gulliver''s Travels'"));
+        glb.teacherid_ctrlpnl = "4";
+        glb.ctrl_teacher_userid = "8";
+        assertEquals("select borrowid from tfacultybookborrowtbl where teacherid='4' and userid='8';", sql(51));
+        glb.tlvStrType = "rollno";
+        String byRoll = sql(29);
+        String byId = sql(29);
+        assertEquals(byId.substring(0, byId.indexOf(" where")), byRoll.substring(0, byRoll.indexOf(" where")));
+    }
+
+    @Test
     public void academicRequestsRunThroughBellaVik() {
         TrueGuideLibrary log = new TrueGuideLibrary();
         BellaVik bella = new BellaVik(log);
