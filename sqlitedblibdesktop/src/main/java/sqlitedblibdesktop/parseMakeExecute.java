@@ -137,11 +137,10 @@ public class parseMakeExecute {
 	
 	public String getBuffFromConditional()
 	{
-		int index=0;
+		int index=-1;
 		String key,val,join="";
 		int sz=condDict.size();
 		String[] split;
-		index=-1;
 		
 		if(this.operation==DB_OP.SELECT)
 		{
@@ -271,23 +270,21 @@ public class parseMakeExecute {
 	
 	boolean getSelectSegment(Map<String, String>dict,String delim)
 	{
-		int len=dict.size();
 		int len2=0;
 		int i=1;
 		int tlen=-1;
-		String k="",v="";		
+		String k="";		
 		keys="";
 		values="";
 		String[] tokens=null;
 		
-		List sortedKeys=new ArrayList(dict.keySet());
+		List<String> sortedKeys=new ArrayList<String>(dict.keySet());
 		Collections.sort(sortedKeys);
 		
 		tlen=sortedKeys.size();
 		for(i=0;i<tlen;i++) 		
 		{
-			k=(String ) sortedKeys.get(i);  
-			v = dict.get(k);
+			k=sortedKeys.get(i);  
 			
 			tokens=k.split(delim);
 			len2=tokens.length;
@@ -313,8 +310,6 @@ public class parseMakeExecute {
 	
 	boolean getConditionalSegment(Map<String, String>dict, String delim)
 	{
-		int len=dict.size();
-		int i=1;
 		String k="",v="";
 		this.keys="";
 		int tlen=0;
@@ -339,7 +334,7 @@ public class parseMakeExecute {
 			}	
 			else
 			{
-				k=split[1]+"_"+""+""+split[2];
+				k=split[1]+"_"+split[2];
 			}
 			
 			v=dict.get(kk);
@@ -514,8 +509,7 @@ public class parseMakeExecute {
 			
 		}
 		
-		String query="";
-		query="select "+get+" from "+tbls+" where "+cond;
+		String query="select "+get+" from "+tbls+" where "+cond;
 		System.out.println("Query is="+query);
 		return ret;
 	}
@@ -551,9 +545,6 @@ public class parseMakeExecute {
 
 		sz = split.length;
 		int i = 0; 
-		boolean new_rec=false;
-
-		int trec = 0; 
 		if(arr.length<sz)
 			arr = new String[sz];
 		for(i=0;i<arr.length;i++)
@@ -570,7 +561,6 @@ public class parseMakeExecute {
 				arr[index] = "";
 				if(index != 0)
 				{
-					arr[index-1] = arr[index-1];
 					powerTLV= powerTLV + arr[index-1]+"~";
 				}
 				continue;
@@ -599,25 +589,23 @@ public class parseMakeExecute {
 
 	public String getInsertToSelectSegment(String appendStr)
 	{    
-		String newTlv;
-		newTlv = appendStr+"#"+"?";
+		String newTlv = appendStr+"#?";
 
 		SortedSet<String> keys = new TreeSet<String>(insertDict.keySet());
 		String kk = "";
-		String seg = "";
 		int rem = 0;
 		String Key = "";
 		String val = "";
 
 		String str="";
 
-		Iterator<String> iterator = keys.iterator();;
+		Iterator<String> iterator = keys.iterator();
 		int n =0;
 		String dm = delim.replace("\\", ""); 
 		for(int j=0;j<keys.size();j++)
 		{
 			kk = iterator.next();
-			val = insertDict.get(kk).toString();
+			val = insertDict.get(kk);
 			n = j+1;
 			if(n==1)
 				Key = tablename+dm+n+"_"+kk+"_?#="+val;
@@ -632,7 +620,7 @@ public class parseMakeExecute {
 					rem = rem%122; 
 					rem = rem%25+97; 
 
-					int first = (int)(97+z);                        
+					int first = 97+z;                        
 					str = Character.toString((char) first)+Character.toString((char) rem);  
 
 				}

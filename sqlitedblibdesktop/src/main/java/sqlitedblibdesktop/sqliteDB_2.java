@@ -12,11 +12,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.SortedSet;
-import java.util.TreeSet;
 
 import trueguidelibrary.TrueGuideLibrary;
 
@@ -136,10 +133,10 @@ public class sqliteDB_2 extends SQLiteOpenHelper{
 	{
 		context.deleteDatabase(DB_NAME_PATH);
 		System.out.println("DB_NAME_PATH:"+DB_NAME_PATH);
-		File abc=new File(DB_NAME_PATH);
+		File dbFile=new File(DB_NAME_PATH);
 
-		if (abc.exists()){
-			abc.delete();
+		if (dbFile.exists()){
+			dbFile.delete();
 			System.out.println("Deleted the file");
 		}	 
 		System.out.println("Deleted DB");		 
@@ -242,9 +239,7 @@ public class sqliteDB_2 extends SQLiteOpenHelper{
 	int flag=0;
 	public List fireSelect(String query,String[] cols){
 		List retVals = new ArrayList(); 
-		Cursor cs=null;
-		cs = dbhand.GetConnection().rawQuery(query, null);
-		int i=0;
+		Cursor cs = dbhand.GetConnection().rawQuery(query, null);
 		String d="";
 		while (cs.moveToNext()){
 			for(int j=0;j<cols.length;j++)
@@ -307,7 +302,7 @@ public class sqliteDB_2 extends SQLiteOpenHelper{
 		else
 		{
 
-			List sortedKeys=new ArrayList(pme.getDict.keySet());
+			List<String> sortedKeys=new ArrayList<String>(pme.getDict.keySet());
 			Collections.sort(sortedKeys); 
 			String k = "";
 			String v = ""; 
@@ -324,7 +319,7 @@ public class sqliteDB_2 extends SQLiteOpenHelper{
 				rep_seg = ""; 
 				for(i=0;i<tlen;i++)
 				{
-					k = (String) sortedKeys.get(i);
+					k = sortedKeys.get(i);
 
 					String[] split = k.split("_");  
 					v = split[split.length-1];
@@ -343,7 +338,6 @@ public class sqliteDB_2 extends SQLiteOpenHelper{
 					rep_Buff = rep_Buff+"&"+ reply;
 				}
 				ret = true;
-				reply = "";
 
 			}
 			pme.Reply_Buff = rep_Buff;
@@ -418,8 +412,7 @@ public class sqliteDB_2 extends SQLiteOpenHelper{
 		System.out.println("PostDBExec = operation="+pme.operation);
 		if(pme.isSelect())
 		{
-			String selectReplyBuff = buff;        
-			newTlv = pme.makePowerTlv(selectReplyBuff);  
+			newTlv = pme.makePowerTlv(buff);  
 			get_from_db(newTlv); 
 			chck = true;
 		}

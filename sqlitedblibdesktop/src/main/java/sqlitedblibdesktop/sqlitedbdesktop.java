@@ -98,7 +98,7 @@ public class sqlitedbdesktop {
 				return true;
 			}
 			ResultSet cs = conn.createStatement().executeQuery(query);
-			List sortedKeys=new ArrayList(pme.getDict.keySet());
+			List<String> sortedKeys=new ArrayList<String>(pme.getDict.keySet());
 			Collections.sort(sortedKeys);
 			String dm = pme.delim.replace("\\", "");
 			String rep_Buff = "";
@@ -107,9 +107,9 @@ public class sqlitedbdesktop {
 			{
 				rec=rec+1;
 				String reply = "record#"+rec;
-				for(Object k : sortedKeys)
+				for(String k : sortedKeys)
 				{
-					String[] split = ((String) k).split("_");
+					String[] split = k.split("_");
 					reply = reply+"&"+pme.tablename+dm+k+"#"+cs.getString(split[split.length-1]);
 				}
 				rep_Buff = (rec == 1) ? reply : rep_Buff+"&"+reply;
