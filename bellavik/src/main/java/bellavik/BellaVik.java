@@ -25,7 +25,6 @@ public class BellaVik {
          // Maps table and column names to short codes used when compressing TLV strings.
          static void initCompressionTable(){
      
-        log.symbols=null;
         log.symbols = new  ConcurrentHashMap(); 
         log.symbols.put("rating","W");
         log.symbols.put("instdcsid","X");
@@ -242,7 +241,6 @@ public class BellaVik {
         }
         if(ret){
              log.iSNetWorkFetch=false;            
-            log.rcv_buff="";
             log.rcv_buff=pme.Reply_Buff;       
             try {
                 log.parseRcvBuff();
@@ -251,8 +249,7 @@ public class BellaVik {
             }
             if(sqlitedbdesktop.count_query){
                         int k=0; 
-                        List countLst =null;
-                            countLst=log.GetValuesFromTbl(sqlitedbdesktop.pme.tablename+".1_count(*)");
+                        List countLst=log.GetValuesFromTbl(sqlitedbdesktop.pme.tablename+".1_count(*)");
                         String sz="";
                         for(k=0;k<countLst.size();k++){
                             sz=countLst.get(k).toString();
@@ -261,7 +258,6 @@ public class BellaVik {
                                 break;
                             }
                         }
-                        countLst=null;
                        sqlitedbdesktop.count_query=false;
                    }
         }
@@ -324,12 +320,12 @@ public class BellaVik {
        }
             log.println("Sending 507 newTLV="+sqlitedbdesktop.newTlv);
         log.println("tlvstr=>"+tlvstr);
-        List GetValuesFromTbl=log.GetValuesFromTbl(tlvstr);
-        if(GetValuesFromTbl==null||GetValuesFromTbl.size()==0){ 
-            log.println("value ="+tlvstr+" list"+GetValuesFromTbl);
+        List keyValues=log.GetValuesFromTbl(tlvstr);
+        if(keyValues==null||keyValues.size()==0){ 
+            log.println("value ="+tlvstr+" list"+keyValues);
             return false;
         }
-        autoIncr=GetValuesFromTbl.get(0).toString();
+        autoIncr=keyValues.get(0).toString();
         log.println("autoIncr-------------------------"+autoIncr);
         String[] split= null;
         if(log.delim.equals("\\.")){
@@ -383,16 +379,14 @@ public class BellaVik {
      
  public static void main(String[] args) {
      String tlvStr="pclasstbl.1_classname#?&pclasstbl.1_classid_?#='1'~pclasstbl.1_classname#?&pclasstbl.1_classid_?#='2'~pclasstbl.1_classname#?&pclasstbl.1_classid_?#='3'~pclasstbl.1_classname#?&pclasstbl.1_classid_?#='3'";
-     String compressed="";
      TrueGuideLibrary log=new TrueGuideLibrary();
-     BellaVik f=new BellaVik(log);
-        f.initCompressionTable();
-         compressed = log.compressData(tlvStr);
+     new BellaVik(log);
+        initCompressionTable();
+         String compressed = log.compressData(tlvStr);
          compressed ="0#1&A.1_]#5&A.2_1I#1&A.3_x#1&A.4_14#5";
      log.println("len= "+compressed.length()+"compressed="+compressed);
      log.println("len= "+tlvStr.length()+"tlvStr=    "+tlvStr);
-     String uncomp="";
-     uncomp = log.uncompressData(compressed);
+     String uncomp = log.uncompressData(compressed);
      log.println("len= "+uncomp.length()+"uncomp    ="+uncomp);
     }
      

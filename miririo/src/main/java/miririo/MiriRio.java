@@ -32,7 +32,6 @@ public class MiriRio {
      * Fills the shared field/table name to short code compression table.
      */
     static void initCompressionTable() {
-        log.symbols = null;
         log.symbols = new ConcurrentHashMap<String, String>();
         
         log.symbols.put("rating", "W");
@@ -195,7 +194,7 @@ public class MiriRio {
         DB_NAME_PATH = DBfile;
         dbhand = new sqlitedbdesktop(DBfile);
         System.out.println("Object in academci-->" + dbhand);
-        dbhand.dbhand = dbhand;
+        sqlitedbdesktop.dbhand = dbhand;
         if (log != null)
             log.isstandalone = true;
         /**
@@ -260,7 +259,6 @@ public class MiriRio {
         
         if (ret == true) {
             log.iSNetWorkFetch = false;
-            log.rcv_buff = "";
             log.rcv_buff = pme.Reply_Buff;
             try {
                 log.parseRcvBuff();
@@ -281,7 +279,6 @@ public class MiriRio {
                         break;
                     }
                 }
-                countLst = null;
                 sqlitedbdesktop.count_query = false;
                 
             }
@@ -374,15 +371,15 @@ public class MiriRio {
                     
                     System.out.println("Sending 507 newTLV=" + sqlitedbdesktop.newTlv);
                     System.out.println("tlvstr=>" + tlvstr);
-                    List GetValuesFromTbl = log.GetValuesFromTbl(tlvstr);
+                    List keyValues = log.GetValuesFromTbl(tlvstr);
                     
-                    if (GetValuesFromTbl == null || GetValuesFromTbl.size() == 0) {
-                        System.out.println("value =" + tlvstr + " list" + GetValuesFromTbl);
+                    if (keyValues == null || keyValues.size() == 0) {
+                        System.out.println("value =" + tlvstr + " list" + keyValues);
                         return false;
                     }
                     
                     
-                    autoIncr = GetValuesFromTbl.get(0).toString();
+                    autoIncr = keyValues.get(0).toString();
                     System.out.println("autoIncr-------------------------" + autoIncr);
                     
                     /**format query for inserting the new key with the sent tlv*/
